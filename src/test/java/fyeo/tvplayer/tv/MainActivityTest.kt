@@ -41,4 +41,16 @@ class MainActivityTest {
         idle(1000)
         assertNull(activity.row(0))
     }
+
+    @Test
+    fun rowClickOpensExternalPlayer() {
+        val activity = start()
+        idle(1000)
+        activity.row(1)!!.performClick()
+        Thread.sleep(500)
+        idle(0)
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals("http://two", intent.dataString)
+        assertTrue(intent.hasExtra("timestamp"))
+    }
 }

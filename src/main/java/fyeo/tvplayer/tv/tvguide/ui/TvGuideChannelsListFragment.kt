@@ -1,5 +1,7 @@
 package fyeo.tvplayer.tv.tvguide.ui
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.*
 import android.widget.*
@@ -30,7 +32,10 @@ class TvGuideChannelsListFragment : Fragment() {
         }
     }
 
-    fun openExternalPlayer(channel: Channel, timestamp: Long, channelId: Long, forcePlay: Boolean) {}
+    fun openExternalPlayer(channel: Channel, timestamp: Long, channelId: Long, forcePlay: Boolean) = startActivity(
+        Intent(Intent.ACTION_VIEW, Uri.parse(channel.url))
+            .putExtra("timestamp", timestamp).putExtra("channelId", channelId).putExtra("forcePlay", forcePlay)
+    )
 
     fun animateMenuFocus(view: View) {}
 
@@ -49,6 +54,11 @@ class TvGuideChannelsListFragment : Fragment() {
                 rows.addView(TextView(context).apply {
                     text = "${channel.channelId} ${channel.name}"
                     isFocusable = true
+                    setOnClickListener {
+                        launchInFragment(this@TvGuideChannelsListFragment) {
+                            openExternalPlayerCoroutine(this@TvGuideChannelsListFragment, channel.channelId, false)
+                        }
+                    }
                 })
             }
         }
