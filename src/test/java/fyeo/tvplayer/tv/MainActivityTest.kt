@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.view.ViewGroup
+import android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON
 import android.widget.TextView
 import java.io.File
 import java.time.Duration
@@ -52,5 +53,14 @@ class MainActivityTest {
         val intent = shadowOf(activity).nextStartedActivity
         assertEquals("http://two", intent.dataString)
         assertTrue(intent.hasExtra("timestamp"))
+    }
+
+    @Test
+    fun hostKeepsScreenOnAfterTenSeconds() {
+        val window = start().window
+        idle(9000)
+        assertEquals(0, window.attributes.flags and FLAG_KEEP_SCREEN_ON)
+        idle(1000)
+        assertNotEquals(0, window.attributes.flags and FLAG_KEEP_SCREEN_ON)
     }
 }
